@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.app.mob.moroccohistory.Activity.ArticleDetailActivity;
 import com.app.mob.moroccohistory.Activity.CategoryMoDetailActivity;
@@ -60,7 +61,7 @@ public class AdsTest {
             assertEquals("row " + position, shown, template.getVisibility());
         }
         TemplateView template = row(screen.binding.recyclerViewEvents, 1).findViewById(R.id.my_template);
-        assertEquals("Test Ad", template.headline.getText().toString());
+        assertEquals("Test Ad", ((TextView) template.getChildAt(0)).getText().toString());
     }
 
     @Test

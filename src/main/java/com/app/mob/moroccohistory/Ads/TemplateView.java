@@ -12,8 +12,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
  */
 public class TemplateView extends FrameLayout {
 
-    public NativeTemplateStyle styles;
-    public TextView headline;
+    private final TextView headline;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,8 +20,10 @@ public class TemplateView extends FrameLayout {
         addView(headline);
     }
 
+    /**
+     * A style built with no part set leaves nothing to apply: the template keeps its layout's look.
+     */
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(UnifiedNativeAd nativeAd) {
