@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Firebase Realtime Database client. Each listener gets the snapshot of its path
  * on the main thread, as the real client delivers it; the database file is read when the listener
- * is added, so a changed file is seen by the next screen.
+ * is added, so a changed file is seen by the next screen. A listener removed before its snapshot
+ * arrives gets none.
  */
 package com.google.firebase.database;
 
@@ -15,6 +16,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Query {
     // Maps a node onto a class's bean properties; keys the class doesn't have are ignored.
@@ -22,6 +25,7 @@ public class Query {
             .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
 
     final String path;
+    private final List<ValueEventListener> listeners = new ArrayList<>();
 
     Query(String path) {
         this.path = path;
@@ -45,12 +49,19 @@ public class Query {
             }
         }
         final DataSnapshot snapshot = new DataSnapshot(node);
+        listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(snapshot);
+                if (listeners.contains(listener)) {
+                    listener.onDataChange(snapshot);
+                }
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

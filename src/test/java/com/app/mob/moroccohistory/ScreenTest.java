@@ -1,6 +1,8 @@
 package com.app.mob.moroccohistory;
 
+import static com.app.mob.moroccohistory.Screens.idle;
 import static com.app.mob.moroccohistory.Screens.launch;
+import static com.app.mob.moroccohistory.Screens.left;
 import static com.app.mob.moroccohistory.Screens.texts;
 import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
@@ -19,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 1 to 4 on the sample database: each screen fills from its nodes, and where a node is
- * missing, its header stays as it is, its lists stay empty and its sections hidden.
+ * missing, its header stays as it is, its lists stay empty and its sections hidden. A screen left
+ * before the database delivers takes nothing more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
@@ -94,6 +97,22 @@ public class ScreenTest {
         ArticleDetailActivity missing = launch(ArticleDetailActivity.class, "articleId", "none");
         assertEquals("", missing.binding.txtTitle.getText().toString());
         assertEquals(emptyList(), texts(missing.binding.recyclerViewParagraphs, R.id.txt_Title));
+    }
+
+    @Test
+    public void screensLeftBeforeTheDatabaseDeliversTakeNoUpdate() {
+        MainActivity home = left(MainActivity.class);
+        CategoryMoDetailActivity category = left(CategoryMoDetailActivity.class, "categoryId", "idrisids");
+        EventDetailActivity event = left(EventDetailActivity.class, "categoryId", "idrisids", "eventId", "fes");
+        ArticleDetailActivity article = left(ArticleDetailActivity.class, "articleId", "fes-science");
+        idle();
+
+        assertEquals(asList(0, 0), asList(home.categoryList.size(), home.eventList.size()));
+        assertEquals(asList("", 0, 0, 0, 0), asList(category.binding.txtTitle.getText().toString(),
+                category.characterMoList.size(), category.paragraphList.size(), category.eventList.size(), category.articleList.size()));
+        assertEquals(asList("", 0, 0, 0), asList(event.binding.txtTitle.getText().toString(),
+                event.paragraphList.size(), event.articleList.size(), event.characterMoList.size()));
+        assertEquals(asList("", 0), asList(article.binding.txtTitle.getText().toString(), article.paragraphList.size()));
     }
 
     private static void assertLoaded(View content, View progressBar) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,20 +23,29 @@ import java.util.List;
 
 /**
  * What the tests share: a screen launched as the app launches it, with its extras given as
- * name-value pairs, once the database has delivered; a list's rows; a database file of a test's own.
+ * name-value pairs, once the database has delivered, or left before; a list's rows; a database file of a test's own.
  */
 final class Screens {
     private Screens() {
     }
 
     static <T extends Activity> T launch(Class<T> type, String... extras) {
+        T screen = start(type, extras).setup().get();
+        idle();
+        return screen;
+    }
+
+    // The screen, created and left again before the database has delivered.
+    static <T extends Activity> T left(Class<T> type, String... extras) {
+        return start(type, extras).create().destroy().get();
+    }
+
+    private static <T extends Activity> ActivityController<T> start(Class<T> type, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return screen;
+        return Robolectric.buildActivity(type, intent);
     }
 
     static void idle() {

@@ -42,6 +42,10 @@ public class ArticleDetailActivity extends AppCompatActivity {
     public List<Paragraph> paragraphList;
     public ParagraphArticleAdapter paragraphArticleAdapter;
 
+    //Listeners, removed when the screen is destroyed
+    public Query articleReference, paragraphReference;
+    public ValueEventListener articleListener, paragraphListener;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,7 +84,8 @@ public class ArticleDetailActivity extends AppCompatActivity {
         // Keeps this node synced in the local cache, so the header can fill from the local copy
         // when offline.
         reference.keepSynced(true);
-        reference.addValueEventListener(new ValueEventListener() {
+        articleReference = reference;
+        articleListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // If the article node does not exist, the image and title are left as they are.
@@ -110,6 +115,13 @@ public class ArticleDetailActivity extends AppCompatActivity {
         readParagraphs();
     }
 
+    @Override
+    public void onDestroy() {
+        articleReference.removeEventListener(articleListener);
+        paragraphReference.removeEventListener(paragraphListener);
+        super.onDestroy();
+    }
+
     /**
      * Listens on the article's Paragraphs child and rebuilds the whole list on every change,
      * including the first load.
@@ -118,7 +130,8 @@ public class ArticleDetailActivity extends AppCompatActivity {
         Query reference = FirebaseDatabase.getInstance().getReference(getString(R.string.MoroccoApp))
                 .child("Articles").child("AllArticles").child(articleId).child("Paragraphs");
         reference.keepSynced(true);
-        reference.addValueEventListener(new ValueEventListener() {
+        paragraphReference = reference;
+        paragraphListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Each callback carries the full child set, so clearing first stops repeated

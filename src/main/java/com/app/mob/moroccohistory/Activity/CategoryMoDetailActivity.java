@@ -2,6 +2,7 @@ package com.app.mob.moroccohistory.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,8 +38,8 @@ import java.util.List;
 
 /**
  * Category screen: a header read from Categories/{categoryId}, plus characters, paragraphs, events
- * and articles, each filled by its own live listener. Needs the "categoryId" intent extra and
- * shows an interstitial once one has loaded.
+ * and articles, each filled by its own live listener until the screen is destroyed. Needs the
+ * "categoryId" intent extra and shows an interstitial once one has loaded.
  */
 public class CategoryMoDetailActivity extends AppCompatActivity {
     public ActivityCategoryMoDetailBinding binding;
@@ -57,6 +58,9 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
     public ArticleAdapter articleAdapter;
     public CharactersMoAdapter charactersMoAdapter;
 
+    //Listeners, removed when the screen is destroyed
+    public Query categoryReference, characterReference, articleReference, eventReference, paragraphReference;
+    public ValueEventListener categoryListener, characterListener, articleListener, eventListener, paragraphListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -101,7 +105,8 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         // Keeps the category node synced locally so the header can fill offline. The list queries
         // below do not ask for this.
         reference.keepSynced(true);
-        reference.addValueEventListener(new ValueEventListener() {
+        categoryReference = reference;
+        categoryListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // If the category node is missing, the header image and title stay unchanged.
@@ -169,7 +174,8 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         Query reference = FirebaseDatabase.getInstance().getReference(getString(R.string.MoroccoApp))
                 .child("Characters").child("CategoryCharacters").child(categoryId);
 
-        reference.addValueEventListener(new ValueEventListener() {
+        characterReference = reference;
+        characterListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Clearing first stops repeated deliveries from duplicating entries.
@@ -209,7 +215,8 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         Query reference = FirebaseDatabase.getInstance().getReference(getString(R.string.MoroccoApp))
                 .child("Articles").child("CategoryArticles").child(categoryId);
 
-        reference.addValueEventListener(new ValueEventListener() {
+        articleReference = reference;
+        articleListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 articleList.clear();
@@ -244,7 +251,8 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         Query reference = FirebaseDatabase.getInstance().getReference(getString(R.string.MoroccoApp))
                 .child("Categories").child(categoryId).child("Events");
 
-        reference.addValueEventListener(new ValueEventListener() {
+        eventReference = reference;
+        eventListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 eventList.clear();
@@ -273,7 +281,8 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         Query reference = FirebaseDatabase.getInstance().getReference(getString(R.string.MoroccoApp))
                 .child("Categories").child(categoryId).child("Paragraphs");
 
-        reference.addValueEventListener(new ValueEventListener() {
+        paragraphReference = reference;
+        paragraphListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 paragraphList.clear();
@@ -293,7 +302,9 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                binding.constraintLayout.setVisibility(View.VISIBLE);
+                binding.ProgressBar.setVisibility(View.GONE);
+                Toast.makeText(CategoryMoDetailActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -313,6 +324,11 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+        categoryReference.removeEventListener(categoryListener);
+        characterReference.removeEventListener(characterListener);
+        articleReference.removeEventListener(articleListener);
+        eventReference.removeEventListener(eventListener);
+        paragraphReference.removeEventListener(paragraphListener);
         super.onDestroy();
     }
 }

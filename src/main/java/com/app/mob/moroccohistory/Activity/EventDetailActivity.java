@@ -2,6 +2,7 @@ package com.app.mob.moroccohistory.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,6 +53,10 @@ public class EventDetailActivity extends AppCompatActivity {
     public CharactersMoAdapter charactersMoAdapter;
     public ArticleAdapter articleAdapter;
 
+    //Listeners, removed when the screen is destroyed
+    public Query eventReference, characterReference, articleReference, paragraphReference;
+    public ValueEventListener eventListener, characterListener, articleListener, paragraphListener;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -92,7 +97,8 @@ public class EventDetailActivity extends AppCompatActivity {
                 .child("Categories").child(categoryId).child("Events").child(eventId);
         // The header comes from the event node inside the category tree. Paragraphs, articles and
         // characters come from separate top-level trees keyed by category, then event.
-        reference.addValueEventListener(new ValueEventListener() {
+        eventReference = reference;
+        eventListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // If the event node is missing, the header stays unchanged.
@@ -139,6 +145,15 @@ public class EventDetailActivity extends AppCompatActivity {
         readCharacter();
     }
 
+    @Override
+    public void onDestroy() {
+        eventReference.removeEventListener(eventListener);
+        characterReference.removeEventListener(characterListener);
+        articleReference.removeEventListener(articleListener);
+        paragraphReference.removeEventListener(paragraphListener);
+        super.onDestroy();
+    }
+
     /**
      * Reads Characters/EventCharacters/{categoryId}/{eventId} and rebuilds the list from the full
      * snapshot on every change.
@@ -147,7 +162,8 @@ public class EventDetailActivity extends AppCompatActivity {
         Query reference = FirebaseDatabase.getInstance().getReference(getString(R.string.MoroccoApp))
                 .child("Characters").child("EventCharacters").child(categoryId).child(eventId);
 
-        reference.addValueEventListener(new ValueEventListener() {
+        characterReference = reference;
+        characterListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Clearing first stops repeated updates from duplicating entries.
@@ -185,7 +201,8 @@ public class EventDetailActivity extends AppCompatActivity {
         Query reference = FirebaseDatabase.getInstance().getReference(getString(R.string.MoroccoApp))
                 .child("Articles").child("EventArticles").child(categoryId).child(eventId);
 
-        reference.addValueEventListener(new ValueEventListener() {
+        articleReference = reference;
+        articleListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 articleList.clear();
@@ -218,7 +235,8 @@ public class EventDetailActivity extends AppCompatActivity {
         Query reference = FirebaseDatabase.getInstance().getReference(getString(R.string.MoroccoApp))
                 .child("Events").child(categoryId).child(eventId).child("Paragraphs");
 
-        reference.addValueEventListener(new ValueEventListener() {
+        paragraphReference = reference;
+        paragraphListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 paragraphList.clear();
@@ -238,7 +256,9 @@ public class EventDetailActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                binding.constraintLayout.setVisibility(View.VISIBLE);
+                binding.ProgressBar.setVisibility(View.GONE);
+                Toast.makeText(EventDetailActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -36,6 +36,10 @@ public class MainActivity extends AppCompatActivity {
     public CategoryMoAdapter categoryMoAdapter;
     public EventMainAdapter eventMainAdapter;
 
+    //Listener, removed when the screen is destroyed
+    public Query categoryReference;
+    public ValueEventListener categoryListener;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,6 +66,12 @@ public class MainActivity extends AppCompatActivity {
         readCategories();
     }
 
+    @Override
+    public void onDestroy() {
+        categoryReference.removeEventListener(categoryListener);
+        super.onDestroy();
+    }
+
     /**
      * Listens on Categories and rebuilds both lists from the full snapshot on every change: the
      * categories in database order, and the events of all categories in the reverse of
@@ -71,7 +81,8 @@ public class MainActivity extends AppCompatActivity {
         Query reference = FirebaseDatabase.getInstance().getReference(getString(R.string.MoroccoApp))
                 .child("Categories");
 
-        reference.addValueEventListener(new ValueEventListener() {
+        categoryReference = reference;
+        categoryListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 categoryList.clear();
