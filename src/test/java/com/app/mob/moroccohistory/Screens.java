@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * What the tests share: a screen launched as the app launches it, with its extras given as
- * name-value pairs, once the database has delivered, or left before; a list's rows; a database file of a test's own.
+ * name-value pairs, once the database has delivered, or left before; a list's rows; a database
+ * file of a test's own.
  */
 final class Screens {
     private Screens() {
