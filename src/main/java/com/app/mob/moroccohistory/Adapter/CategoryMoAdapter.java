@@ -25,11 +25,11 @@ import java.util.List;
  */
 public class CategoryMoAdapter extends RecyclerView.Adapter<CategoryMoAdapter.ViewHolder> {
     public Context mContext;
-    public List<Category> mAnimes;
+    public List<Category> mCategory;
 
-    public CategoryMoAdapter(Context mContext, List<Category> mAnimes) {
+    public CategoryMoAdapter(Context mContext, List<Category> mCategory) {
         this.mContext = mContext;
-        this.mAnimes = mAnimes;
+        this.mCategory = mCategory;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class CategoryMoAdapter extends RecyclerView.Adapter<CategoryMoAdapter.Vi
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
-        // mAnimes holds Category objects, and position indexes it directly.
-        final Category category = mAnimes.get(position);
+        // position indexes mCategory directly.
+        final Category category = mCategory.get(position);
         Picasso.with(mContext).load(category.getCategoryImage()).into(holder.img_anime);
         holder.title_anime.setText(category.getCategoryName());
 
@@ -64,7 +64,7 @@ public class CategoryMoAdapter extends RecyclerView.Adapter<CategoryMoAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return mAnimes.size();
+        return mCategory.size();
     }
 
     /**
