@@ -106,9 +106,9 @@ public class ArticleDetailActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ArticleDetailActivity.this);
         binding.recyclerViewParagraphs.setLayoutManager(linearLayoutManager);
         paragraphList = new ArrayList<>();
-        // The cast works only because the field was just assigned an ArrayList. The adapter shares
-        // this same list, so later updates must change it in place rather than replace it.
-        paragraphArticleAdapter = new ParagraphArticleAdapter(ArticleDetailActivity.this, (ArrayList<Paragraph>) paragraphList);
+        // The adapter shares this same list, so later updates must change it in place rather than
+        // replace it.
+        paragraphArticleAdapter = new ParagraphArticleAdapter(ArticleDetailActivity.this, paragraphList);
         binding.recyclerViewParagraphs.setAdapter(paragraphArticleAdapter);
 
         // Runs after the list and adapter are assigned, because its callback uses both.

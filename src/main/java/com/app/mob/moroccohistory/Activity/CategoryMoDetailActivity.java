@@ -128,10 +128,9 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         LinearLayoutManager linearCharacter = new LinearLayoutManager(CategoryMoDetailActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerViewCharacter.setLayoutManager(linearCharacter);
         characterMoList = new ArrayList<>();
-        // The cast works because the field was just assigned an ArrayList. The adapter keeps this
-        // same list, so the read methods change it in place. The same holds for the other three
-        // lists below.
-        charactersMoAdapter = new CharactersMoAdapter(CategoryMoDetailActivity.this, (ArrayList<CharacterMo>) characterMoList);
+        // The adapter keeps this same list, so the read methods change it in place. The same holds
+        // for the other three lists below.
+        charactersMoAdapter = new CharactersMoAdapter(CategoryMoDetailActivity.this, characterMoList);
         binding.recyclerViewCharacter.setAdapter(charactersMoAdapter);
 
         //Call function to display the characters information
@@ -142,7 +141,7 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(CategoryMoDetailActivity.this);
         binding.recyclerViewParagraphs.setLayoutManager(linearLayoutManager);
         paragraphList = new ArrayList<>();
-        paragraphAdapter = new ParagraphAdapter(CategoryMoDetailActivity.this, (ArrayList<Paragraph>) paragraphList);
+        paragraphAdapter = new ParagraphAdapter(CategoryMoDetailActivity.this, paragraphList);
         binding.recyclerViewParagraphs.setAdapter(paragraphAdapter);
         //Call function to display the paragraphs
         readParagraphs();
@@ -152,7 +151,7 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         LinearLayoutManager linearEvent = new LinearLayoutManager(CategoryMoDetailActivity.this);
         binding.recyclerViewEvents.setLayoutManager(linearEvent);
         eventList = new ArrayList<>();
-        eventAdapter = new EventAdapter(CategoryMoDetailActivity.this, (ArrayList<Event>) eventList);
+        eventAdapter = new EventAdapter(CategoryMoDetailActivity.this, eventList);
         binding.recyclerViewEvents.setAdapter(eventAdapter);
         readEvents();
 
@@ -161,7 +160,7 @@ public class CategoryMoDetailActivity extends AppCompatActivity {
         LinearLayoutManager linearArticle = new LinearLayoutManager(CategoryMoDetailActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerViewArticle.setLayoutManager(linearArticle);
         articleList = new ArrayList<>();
-        articleAdapter = new ArticleAdapter(CategoryMoDetailActivity.this, (ArrayList<Article>) articleList);
+        articleAdapter = new ArticleAdapter(CategoryMoDetailActivity.this, articleList);
         binding.recyclerViewArticle.setAdapter(articleAdapter);
         readArticles();
     }

@@ -120,9 +120,9 @@ public class EventDetailActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(EventDetailActivity.this);
         binding.recyclerViewParagraphs.setLayoutManager(linearLayoutManager);
         paragraphList = new ArrayList<>();
-        // The cast works because the field was just assigned an ArrayList. The adapter shares this
-        // list, so the read methods must change it in place. The same holds for the lists below.
-        paragraphAdapter = new ParagraphEventAdapter(EventDetailActivity.this, (ArrayList<Paragraph>) paragraphList);
+        // The adapter shares this list, so the read methods must change it in place. The same holds
+        // for the lists below.
+        paragraphAdapter = new ParagraphEventAdapter(EventDetailActivity.this, paragraphList);
         binding.recyclerViewParagraphs.setAdapter(paragraphAdapter);
         readParagraphs();
 
@@ -131,7 +131,7 @@ public class EventDetailActivity extends AppCompatActivity {
         LinearLayoutManager linearArticle = new LinearLayoutManager(EventDetailActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerViewArticle.setLayoutManager(linearArticle);
         articleList = new ArrayList<>();
-        articleAdapter = new ArticleAdapter(EventDetailActivity.this, (ArrayList<Article>) articleList);
+        articleAdapter = new ArticleAdapter(EventDetailActivity.this, articleList);
         binding.recyclerViewArticle.setAdapter(articleAdapter);
         readArticles();
 
@@ -140,7 +140,7 @@ public class EventDetailActivity extends AppCompatActivity {
         LinearLayoutManager linearCharacter = new LinearLayoutManager(EventDetailActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerViewCharacter.setLayoutManager(linearCharacter);
         characterMoList = new ArrayList<>();
-        charactersMoAdapter = new CharactersMoAdapter(EventDetailActivity.this, (ArrayList<CharacterMo>) characterMoList);
+        charactersMoAdapter = new CharactersMoAdapter(EventDetailActivity.this, characterMoList);
         binding.recyclerViewCharacter.setAdapter(charactersMoAdapter);
         readCharacter();
     }
